@@ -1,0 +1,42 @@
+package me.VelmeVex.ItemGUI;
+
+import java.util.List;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class BlockedCommands extends JavaPlugin {
+
+
+	/**
+	 * Only the first word of each command is checked, and a player with the bypass permission is
+	 * never blocked.
+	 */
+	@EventHandler
+	public void Command(PlayerCommandPreprocessEvent e) {
+
+		final Player p = e.getPlayer();
+		final String[] st = e.getMessage().split(" ");
+
+		if(p.hasPermission("ItemGUI.bypass.blockedcommands")) return;
+
+		List<String> list = (List<String>) getConfig().getStringList("Blocked-cmds");
+		for(String s : list){
+
+
+			// compare against the command name without its leading slash
+			if(s.equalsIgnoreCase(st[0].substring(1))){
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("BlockedCommands")));
+				// Cancelling keeps the server from running the command.
+				e.setCancelled(true);
+			}
+
+		}
+
+	}
+
+
+}
