@@ -3,12 +3,24 @@ package me.VelmeVex.ItemGUI;
 import java.util.List;
 
 import org.bukkit.ChatColor;
+import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class BlockedCommands extends JavaPlugin {
+public class BlockedCommands implements Listener {
+
+	private final JavaPlugin plugin;
+
+	public BlockedCommands(JavaPlugin plugin) {
+		this.plugin = plugin;
+	}
+
+	FileConfiguration getConfig() {
+		return plugin.getConfig();
+	}
 
 
 	/**

@@ -36,6 +36,9 @@ public class ItemGUI extends JavaPlugin implements Listener{
 		
 		this.getCommand("StaffChat").setExecutor(new StaffChatCMD());
 		Bukkit.getPluginManager().registerEvents(new StaffChatHandler(), this);
+		pm.registerEvents(new BlockedCommands(this), this);
+		pm.registerEvents(new JoinMessage(this), this);
+		getCommand("vote").setExecutor(new VoteList());
 		
 	
 	    

@@ -1,6 +1,7 @@
 package me.VelmeVex.ItemGUI;
 
 import org.bukkit.Bukkit;
+import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -8,7 +9,17 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class JoinMessage extends JavaPlugin implements Listener {
+public class JoinMessage implements Listener {
+
+	private final JavaPlugin plugin;
+
+	public JoinMessage(JavaPlugin plugin) {
+		this.plugin = plugin;
+	}
+
+	FileConfiguration getConfig() {
+		return plugin.getConfig();
+	}
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event) {

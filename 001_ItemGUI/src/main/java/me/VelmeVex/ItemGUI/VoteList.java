@@ -2,11 +2,11 @@ package me.VelmeVex.ItemGUI;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class VoteList extends JavaPlugin {
+public class VoteList implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		Player player = (Player) sender;
@@ -23,9 +23,7 @@ public class VoteList extends JavaPlugin {
 
 
 		}
-		// Returning false makes Bukkit also send the command's usage text, even after the list is
-		// shown.
-		return false;
+		return true;
 
 	}
 }
