@@ -89,7 +89,7 @@ public class ItemGUI extends JavaPlugin implements Listener{
 		
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		
-		if(cmd.getName().equalsIgnoreCase("chat") && sender.hasPermission("ItemGUI.Open")){
+		if(cmd.getName().equalsIgnoreCase("chat") && sender instanceof Player && sender.hasPermission("ItemGUI.Open")){
 			
 			openGUI((Player) sender);
 			

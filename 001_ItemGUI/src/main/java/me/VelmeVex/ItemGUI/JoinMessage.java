@@ -1,6 +1,5 @@
 package me.VelmeVex.ItemGUI;
 
-import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -23,14 +22,13 @@ public class JoinMessage implements Listener {
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event) {
-		// Each pass overwrites the join message, so the last player looped over decides it, and
-		// %player% takes p's display name.
-		for (Player p : Bukkit.getServer().getOnlinePlayers()) {
-			if (p.hasPermission("lobby.join.test")) {
-				event.setJoinMessage(getConfig().getString("test").replace("&", "§").replace("%player%", p.getDisplayName()));
-			} else {
-				event.setJoinMessage("");
-			}
+		// The joining player's permission decides the join message, and %player% takes their display
+		// name.
+		Player p = event.getPlayer();
+		if (p.hasPermission("lobby.join.test")) {
+			event.setJoinMessage(getConfig().getString("test").replace("&", "§").replace("%player%", p.getDisplayName()));
+		} else {
+			event.setJoinMessage("");
 		}
 	}
 	

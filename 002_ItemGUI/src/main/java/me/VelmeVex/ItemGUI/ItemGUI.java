@@ -99,7 +99,7 @@ public class ItemGUI extends JavaPlugin implements Listener
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("chat")) {
-			if(sender.hasPermission("ItemGUI.Open")) {
+			if(sender instanceof Player && sender.hasPermission("ItemGUI.Open")) {
 				openGUI((Player) sender);
 			}
 		}
