@@ -35,7 +35,7 @@ public class BlockedCommands implements Listener {
 
 		if(p.hasPermission("ItemGUI.bypass.blockedcommands")) return;
 
-		List<String> list = (List<String>) getConfig().getStringList("Blocked-cmds");
+		List<String> list = getConfig().getStringList("Blocked-cmds");
 		for(String s : list){
 
 

@@ -144,8 +144,7 @@ public class ItemGUI extends JavaPlugin implements Listener{
 				}
 				
 			}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Credits")){
-				Player p1 = (Player) e.getWhoClicked();
-				p1.sendMessage(ChatColor.YELLOW + "This plugin was coded by " + ChatColor.AQUA + "ExampleAuthor!");
+				p.sendMessage(ChatColor.YELLOW + "This plugin was coded by " + ChatColor.AQUA + "ExampleAuthor!");
 			}
 			
 			// Cancelling keeps the item from being taken; this runs only for named items in the
@@ -168,14 +167,14 @@ public class ItemGUI extends JavaPlugin implements Listener{
 			e.getPlayer().sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "Chat is muted.");
 		}else if(getConfig().getBoolean("ChatFilterEnable")){
 
-			List blockedwords = getConfig().getStringList("BlockedWords");
+			List<String> blockedwords = getConfig().getStringList("BlockedWords");
 
 			boolean containsBadWord = false;
-			for(Object Word : blockedwords)
+			for(String Word : blockedwords)
 			{
 				// Case-insensitive substring match, so a blocked word also matches inside a longer
 				// word.
-				if(e.getMessage().toLowerCase().contains(((String)Word).toLowerCase()))
+				if(e.getMessage().toLowerCase().contains(Word.toLowerCase()))
 					containsBadWord = true;
 			}
 

@@ -8,16 +8,14 @@ import org.bukkit.command.CommandSender;
 public class VoteList implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender player = sender;
-
 		// Matches the alias the player typed, not the registered command name.
 		if (commandLabel.equalsIgnoreCase("vote")) {
 
-			player.sendMessage(ChatColor.GOLD + "=========" + "ExampleNetwork Vote Sites" + ChatColor.GOLD + "=========");
-			player.sendMessage(ChatColor.AQUA + "ExampleNetwork" + ChatColor.YELLOW + " Vote Sites");
-			player.sendMessage(ChatColor.GREEN + "Minecraft-MP : " + ChatColor.GOLD + "http://vote1.example");
-			player.sendMessage(ChatColor.RED + "Planet Minecraft : " + ChatColor.GOLD + "http://vote2.example");
-			player.sendMessage(ChatColor.GOLD + "=========================");
+			sender.sendMessage(ChatColor.GOLD + "=========" + "ExampleNetwork Vote Sites" + ChatColor.GOLD + "=========");
+			sender.sendMessage(ChatColor.AQUA + "ExampleNetwork" + ChatColor.YELLOW + " Vote Sites");
+			sender.sendMessage(ChatColor.GREEN + "Minecraft-MP : " + ChatColor.GOLD + "http://vote1.example");
+			sender.sendMessage(ChatColor.RED + "Planet Minecraft : " + ChatColor.GOLD + "http://vote2.example");
+			sender.sendMessage(ChatColor.GOLD + "=========================");
 
 
 

@@ -149,8 +149,7 @@ public class ItemGUI extends JavaPlugin implements Listener
 				p.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "Your chat is now" + ChatColor.GREEN + "" + ChatColor.BOLD + " Protected");
 			} 
 		} else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Credits")) {
-			Player p1 = (Player)e.getWhoClicked();
-			p1.sendMessage(ChatColor.YELLOW + "This plugin was coded by " + ChatColor.AQUA + "ExampleDev!");
+			p.sendMessage(ChatColor.YELLOW + "This plugin was coded by " + ChatColor.AQUA + "ExampleDev!");
 		}
 		
 		
