@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs J1 to J8 of 002_ItemGUI's tests against this ItemGUI, and J9 to J11 of its lobby parts. */
+/** 002_ItemGUI's tests against this ItemGUI, and tests of its lobby parts. */
 public class ItemGUILobbyTest extends ItemGUITest {
 
 	{

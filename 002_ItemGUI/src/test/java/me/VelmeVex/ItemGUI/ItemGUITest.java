@@ -11,7 +11,7 @@ import java.util.Scanner;
 import org.bukkit.Server;
 import org.junit.Test;
 
-/** J1 to J8 through the stand-in server; 001_ItemGUI runs them on its own ItemGUI too. */
+/** The plug-in's jobs through the stand-in server; 001_ItemGUI runs them on its own ItemGUI too. */
 public class ItemGUITest {
 
 	protected String creditsSlot = "0";
